@@ -1,0 +1,3 @@
+// Stand-in.
+package net.neoforged.neoforge.model.data;
+public class ModelProperty<T> { }
