@@ -1,4 +1,4 @@
-// The example: plays the game and its loader, starts the mod as they do, prints what it registered and loaded.
+// The example: plays the game and its loader.
 package example;
 import dev.velvora.kilnwork.*;
 import dev.velvora.kilnwork.client.*;

@@ -4,7 +4,7 @@ import com.google.common.collect.*;
 import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.resources.*;
-public final class Registry<T> {
+public class Registry<T> {
     final HashBiMap<Identifier, T> entries = HashBiMap.create();
     public Identifier getKey(T value) { return entries.inverse().get(value); }
     public Set<Identifier> keySet() { return entries.keySet(); }
