@@ -84,7 +84,7 @@ public final class KilnworkClient {
      * Block model wrappers, checked in order; the first whose predicate matches wraps the model.
      * Later registrations are checked before earlier ones.
      */
-    private static final List<Map.Entry<Predicate<Block>, Function<BlockStateModel, BlockStateModel>>> WRAPPERS = new ArrayList<>(List.<Map.Entry<Predicate<Block>, Function<BlockStateModel, BlockStateModel>>>of(Map.entry(part -> part instanceof RetexturedBlock, RetexturedBlockModel::new)));
+    private static final List<Map.Entry<Predicate<Block>, Function<BlockStateModel, BlockStateModel>>> WRAPPERS = new ArrayList<>(List.of(Map.entry(part -> part instanceof RetexturedBlock, RetexturedBlockModel::new)));
 
     /**
      * Wraps the baked model of every block state whose block matches {@code parts}, taking precedence
