@@ -84,20 +84,20 @@ public final class KilnworkClient {
      * Block model wrappers, checked in order; the first whose predicate matches wraps the model.
      * Later registrations are checked before earlier ones.
      */
-    private static final List<Map.Entry<Predicate<Block>, Function<BlockStateModel, BlockStateModel>>> WRAPPERS = new ArrayList<>(List.of(Map.entry(part -> part instanceof RetexturedBlock, RetexturedBlockModel::new)));
+    private static final List<Map.Entry<Predicate<Block>, Function<BlockStateModel, BlockStateModel>>> WRAPPERS = new ArrayList<>(List.of(Map.entry(block -> block instanceof RetexturedBlock, RetexturedBlockModel::new)));
 
     /**
-     * Wraps the baked model of every block state whose block matches {@code parts}, taking precedence
+     * Wraps the baked model of every block state whose block matches {@code blocks}, taking precedence
      * over wrappers registered earlier.
      *
-     * @param parts   which blocks to wrap
+     * @param blocks  which blocks to wrap
      * @param wrapper builds the wrapped model from the baked one
      */
-    public static void wrapBlockModels(final Predicate<Block> parts, final Function<BlockStateModel, BlockStateModel> wrapper) {
+    public static void wrapBlockModels(final Predicate<Block> blocks, final Function<BlockStateModel, BlockStateModel> wrapper) {
         // Uses addFirst, so the newest registration wins. The built-in RetexturedBlock wrapper
         // stays last and can be overridden for specific blocks. Register before ModifyBakingResult
         // fires, because models already baked are not rewrapped.
-        WRAPPERS.addFirst(Map.entry(parts, wrapper));
+        WRAPPERS.addFirst(Map.entry(blocks, wrapper));
     }
 
     @SubscribeEvent
