@@ -37,6 +37,7 @@ class KilnworkTest {
 
     @Test
     void recipeTexturesItsResultWithTheMatchingBlock() throws Exception {
+        ExampleGame.main(new String[0]);
         Block stone = new Block();
         BlockItem stoneItem = BuiltInRegistries.ITEM.register(Identifier.parse("minecraft:stone"), new BlockItem(stone));
         BuiltInRegistries.ITEM.register(Kilnwork.id("frame"), new Object());
